@@ -1,0 +1,19 @@
+package com.lordenia.balloonmania.actors;
+
+import com.lordenia.balloonmania.GameManager;
+import com.lordenia.commons.generals.actors.ExtendedSwitchableImage;
+
+public class Points extends ExtendedSwitchableImage {
+
+	public Points() {
+		super(GameManager.pointsRegionsCache);
+	}
+
+	/**
+	 * Finished only at exactly zero alpha, so a fade must reach full transparency.
+	 */
+	@Override
+	public boolean isFinished() {
+		return getColor().a == 0;
+	}
+}

@@ -1,0 +1,7 @@
+package com.lordenia.balloonmania.interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface IActivityMessaging {
+}

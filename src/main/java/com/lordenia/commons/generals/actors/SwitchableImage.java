@@ -1,0 +1,38 @@
+package com.lordenia.commons.generals.actors;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.lordenia.commons.generals.BaseGameManager;
+
+public class SwitchableImage extends PoolableImage
+{
+	private TextureRegionDrawable textureRegion = new TextureRegionDrawable();
+	
+	public SwitchableImage()
+	{
+		setTouchable(Touchable.disabled);
+	}
+	
+	public SwitchableImage(String ragionName)
+	{
+		super(BaseGameManager.textureAtlas.findRegion(ragionName));
+		setTouchable(Touchable.disabled);
+	}
+	
+	public void switchRegion(TextureAtlas.AtlasRegion region)
+	{
+		// The shared drawable is installed only if none is set yet; later switches just change its
+		// region.
+		if(getDrawable() == null)
+		{
+			setDrawable(textureRegion);
+		}
+		
+		textureRegion.setRegion(region);			
+		// Resize to the new region's preferred size, since regions may differ.
+		setWidth(getPrefWidth());
+		setHeight(getPrefHeight());
+		invalidate();
+	}
+}
