@@ -9,7 +9,7 @@ import com.lordenia.balloonmania.actors.Clouds;
 import com.lordenia.balloonmania.controllers.SoundController;
 import com.lordenia.balloonmania.interfaces.IGameMessaging;
 import com.lordenia.commons.generals.BaseGameManager;
-import com.lordenia.commons.generals.actors.Background;
+import com.lordenia.commons.generals.actors.FullScreenBackground;
 import com.lordenia.commons.generals.events.EventsManager;
 import com.lordenia.commons.generals.interfaces.IAnalytics;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
@@ -69,7 +69,7 @@ public class GameManager extends BaseGameManager {
 	}
 	private static void initGlobalSettings() {
 		BaseSharedScreen.initStatic();
-		BaseSharedScreen.commonGroup.addActor(new Background(Constans.BackgroundsConstans.Background));
+		BaseSharedScreen.commonGroup.addActor(new FullScreenBackground(Constans.BackgroundsConstans.Background));
 		BaseSharedScreen.commonGroup.addActor(new Clouds());
 		EventsManager.registerGloballisteners(new SoundController());
 	}

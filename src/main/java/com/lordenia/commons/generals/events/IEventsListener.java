@@ -1,0 +1,7 @@
+package com.lordenia.commons.generals.events;
+
+public interface IEventsListener {
+
+	void handleEvent(IEventName name, Object additionalData);
+
+}
