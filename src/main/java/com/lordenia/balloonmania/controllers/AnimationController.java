@@ -58,7 +58,7 @@ public class AnimationController implements IEventsListener {
 			break;
 		case ColorBonusAnimation:
 			startBonusTextAnimation(0, data);
-			startPointsAnimation(10, data);
+			startPointsAnimation(8, data);
 			startStarAnimation(data);
 			break;
 		case ShapeBonusAnimation:

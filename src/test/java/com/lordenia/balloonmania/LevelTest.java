@@ -1,0 +1,105 @@
+package com.lordenia.balloonmania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.google.android.gms.analytics.Tracker;
+import com.lordenia.balloonmania.actors.BlackBalloon;
+import com.lordenia.balloonmania.actors.BonusText;
+import com.lordenia.balloonmania.actors.Clouds;
+import com.lordenia.balloonmania.actors.ColorBalloon;
+import com.lordenia.balloonmania.actors.Points;
+import com.lordenia.balloonmania.actors.StarAnimation;
+import com.lordenia.balloonmania.actors.SuperBalloon;
+import com.lordenia.commons.generals.actors.NumberImage;
+import com.lordenia.commons.generals.actors.PoolableImage;
+import com.lordenia.commons.generals.screens.BaseSharedScreen;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+public class LevelTest extends GameTest {
+
+	private static final int RED = 0, GREEN = 2, YELLOW = 3;
+
+	private List<Actor> balloons(Class<?> type) {
+		List<Actor> found = new java.util.ArrayList<>();
+		for (Actor actor : game.gameScreen.balloonsGroup.getChildren()) {
+			if (type.isInstance(actor) && !((PoolableImage) actor).isFree()) found.add(actor);
+		}
+		return found;
+	}
+
+	@Test
+	public void playStartsALevel() {
+		startLevel();
+		assertSame(game.gameScreen, game.getScreen());
+		assertEquals("1:30", shownTime());
+		assertEquals(0, game.gameScreen.points.get());
+		assertTrue(game.gameScreen.points.isVisible());
+		assertTrue(game.gameScreen.pauseGroup.isVisible());
+		assertEquals(View.VISIBLE, device.activity.adView.getVisibility());
+		List<java.util.Map<String, String>> hits = device.activity.analyticsTracker.tracker.hits;
+		assertEquals("Level1", hits.get(hits.size() - 1).get(Tracker.SCREEN));
+	}
+
+	@Test
+	public void balloonWavesRiseAtTheirSecondsAndCloudsDrift() {
+		Actor cloud = ((Group) BaseSharedScreen.commonGroup.getChildren().get(1)).getChildren().get(0);
+		assertTrue(BaseSharedScreen.commonGroup.getChildren().get(1) instanceof Clouds);
+		float cloudX = cloud.getX();
+
+		startLevel();
+		play(1);
+		assertTrue(cloud.getX() > cloudX);
+		assertEquals(10, balloons(ColorBalloon.class).size());
+		assertTrue(balloons(BlackBalloon.class).isEmpty());
+		Actor first = balloons(ColorBalloon.class).get(0);
+		float y = first.getY();
+		play(1);
+		assertTrue(first.getY() > y);
+		play(5);
+		int black = balloons(BlackBalloon.class).size();
+		assertTrue(black >= 1 && black <= 3);
+		assertTrue(balloons(SuperBalloon.class).isEmpty());
+		play(10);
+		assertEquals(1, balloons(SuperBalloon.class).size());
+
+		Set<Integer> colors = new HashSet<>();
+		for (Actor balloon : balloons(ColorBalloon.class)) {
+			colors.add(((ColorBalloon) balloon).getIndex() / 8);
+		}
+		assertTrue(colors.size() <= 5);
+	}
+
+	/** Each tap's label, and the bonus rules: combo over colour over shape, none twice in a row. */
+	@Test
+	public void colourBalloonStreaksEarnBonuses() {
+		startLevel();
+		int sounds = soundsPlayed();
+		tap(colorBalloon(RED * 8));
+		assertEquals(10, game.gameScreen.points.get());
+		assertEquals(sounds + 1, soundsPlayed());
+		assertEquals(1, busy(StarAnimation.class).size());
+
+		int[] taps = { RED * 8 + 1, RED * 8 + 2, RED * 8 + 3, GREEN * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3 };
+		for (int index : taps) {
+			tap(colorBalloon(index));
+		}
+		// 10 each, but colour bonus 50 (label 8), shape bonus 100 (9) and super combo 500 (11).
+		assertEquals(Arrays.asList(RED, RED, 8, RED, GREEN, 9, YELLOW, 11), shown(Points.class));
+		assertEquals(Arrays.asList(0, 1, 2), shown(BonusText.class));
+		assertEquals(700, game.gameScreen.points.get());
+	}
+}
