@@ -7,6 +7,7 @@ import android.media.SoundPool;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Pool;
 import com.lordenia.balloonmania.actors.ColorBalloon;
 import com.lordenia.commons.generals.actors.ExtendedSwitchableImage;
 import com.lordenia.commons.generals.actors.NumberImage;
@@ -71,16 +72,22 @@ public abstract class GameTest {
 
 	/** Plays the level until its countdown ends and the level-complete dialog has slid in. */
 	protected void endLevel() {
-		play(92);
+		play(94);
 	}
 
-	/** A colour balloon of one atlas index (colour * 8 + shape), high on the screen. */
-	protected ColorBalloon colorBalloon(int index) {
-		ColorBalloon balloon = (ColorBalloon) game.gameScreen.pools.colorBallons.obtain();
+	/** A balloon from one of the level's pools, high on the screen where no wave reaches soon. */
+	protected PoolableImage balloon(Pool<Actor> pool) {
+		PoolableImage balloon = (PoolableImage) pool.obtain();
 		balloon.setFree(false);
 		balloon.setVisible(true);
+		balloon.setPosition(300, 1160);
+		return balloon;
+	}
+
+	/** A colour balloon of one atlas index: colour * 8 + shape. */
+	protected ColorBalloon colorBalloon(int index) {
+		ColorBalloon balloon = (ColorBalloon) balloon(game.gameScreen.pools.colorBallons);
 		balloon.setRegion(index);
-		balloon.setPosition(300, 1100);
 		return balloon;
 	}
 

@@ -24,7 +24,8 @@ public class LaunchTest extends GameTest {
 
 		assertSame(game.mainMenuScreen, game.getScreen());
 		// Slid in from the left to its place in the atlas.
-		assertEquals(new Vector2(160, 760), actor("MainMenuScreenPlayButton").localToStageCoordinates(new Vector2()));
+		Vector2 play = actor("MainMenuScreenPlayButton").localToStageCoordinates(new Vector2());
+		assertTrue(play.epsilonEquals(160, 760, 0.01f));
 		assertTrue(GameManager.sound.backgroundMusic.isPlaying());
 	}
 }

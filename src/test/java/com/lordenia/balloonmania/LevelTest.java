@@ -2,7 +2,6 @@ package com.lordenia.balloonmania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +21,7 @@ import com.lordenia.commons.generals.actors.NumberImage;
 import com.lordenia.commons.generals.actors.PoolableImage;
 import com.lordenia.commons.generals.screens.BaseSharedScreen;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -34,7 +34,7 @@ public class LevelTest extends GameTest {
 	private static final int RED = 0, GREEN = 2, YELLOW = 3;
 
 	private List<Actor> balloons(Class<?> type) {
-		List<Actor> found = new java.util.ArrayList<>();
+		List<Actor> found = new ArrayList<>();
 		for (Actor actor : game.gameScreen.balloonsGroup.getChildren()) {
 			if (type.isInstance(actor) && !((PoolableImage) actor).isFree()) found.add(actor);
 		}
@@ -101,5 +101,99 @@ public class LevelTest extends GameTest {
 		assertEquals(Arrays.asList(RED, RED, 8, RED, GREEN, 9, YELLOW, 11), shown(Points.class));
 		assertEquals(Arrays.asList(0, 1, 2), shown(BonusText.class));
 		assertEquals(700, game.gameScreen.points.get());
+	}
+
+	@Test
+	public void blackBalloonCostsFiftyAndBreaksTheStreak() {
+		startLevel();
+		tap(colorBalloon(RED * 8));
+		tap(colorBalloon(RED * 8 + 1));
+		tap(balloon(game.gameScreen.pools.blackBallons));
+		assertEquals(0, game.gameScreen.points.get());
+		// Without the black balloon, this third red would be a colour bonus.
+		tap(colorBalloon(RED * 8 + 2));
+		assertEquals(10, game.gameScreen.points.get());
+		assertEquals(Arrays.asList(RED, RED, 7, RED), shown(Points.class));
+	}
+
+	@Test
+	public void superBalloonEarnsTwoHundred() {
+		startLevel();
+		tap(balloon(game.gameScreen.pools.superBallons));
+		assertEquals(200, game.gameScreen.points.get());
+		assertEquals(Arrays.asList(10), shown(Points.class));
+	}
+
+	private List<Integer> levelCompleteNumbers() {
+		NumberImage score = game.gameScreen.levelCompleteDialog.findActor("GameScreenLevelCompleteResourcesGroupScoresNumber");
+		List<Integer> numbers = new ArrayList<>();
+		for (Actor actor : score.getParent().getChildren()) {
+			if (actor instanceof NumberImage) numbers.add(((NumberImage) actor).get());
+		}
+		return numbers;
+	}
+
+	@Test
+	public void levelEndShowsTheScoreAndStoresANewBest() {
+		startLevel();
+		tap(colorBalloon(RED * 8));
+		play(10);
+		endLevel();
+		for (Actor balloon : game.gameScreen.balloonsGroup.getChildren()) {
+			assertFalse(balloon.isVisible());
+		}
+		assertTrue(game.gameScreen.levelCompleteDialog.isDispayed());
+		assertTrue(game.gameScreen.levelCompleteDialog.isVisible());
+		assertFalse(game.gameScreen.time.isVisible());
+		assertEquals(Arrays.asList(10, 10), levelCompleteNumbers());
+		assertEquals(10, new GamePreferences().getBestPoints());
+		assertEquals(2, new GamePreferences().getLevelNumber());
+	}
+
+	@Test
+	public void levelCompleteButtonsGoToTheNextLevelOrTheMenu() {
+		startLevel();
+		tap(colorBalloon(RED * 8));
+		endLevel();
+		tap("GameScreenLevelCompleteResourcesGroupNextButton");
+		assertSame(game.gameScreen, game.getScreen());
+		assertFalse(game.gameScreen.levelCompleteDialog.isDispayed());
+		assertEquals("1:30", shownTime());
+		assertEquals(0, game.gameScreen.points.get());
+		List<java.util.Map<String, String>> hits = device.activity.analyticsTracker.tracker.hits;
+		assertEquals("Level2", hits.get(hits.size() - 1).get(Tracker.SCREEN));
+
+		// A lower score keeps the best.
+		endLevel();
+		assertEquals(Arrays.asList(0, 10), levelCompleteNumbers());
+		tap("GameScreenLevelCompleteResourcesGroupMenuButton");
+		assertSame(game.mainMenuScreen, game.getScreen());
+	}
+
+	@Test
+	public void finishedActorsGoBackToTheirPoolsAndComeOutAgain() {
+		startLevel();
+		tap(colorBalloon(RED * 8));
+		Points label = busy(Points.class).get(0);
+		StarAnimation star = busy(StarAnimation.class).get(0);
+		int animations = game.gameScreen.pools.animationGroup.getChildren().size;
+		play(4);
+		assertTrue(label.isFree());
+		assertTrue(star.isFree());
+		tap(colorBalloon(RED * 8 + 1));
+		assertSame(label, busy(Points.class).get(0));
+		assertSame(star, busy(StarAnimation.class).get(0));
+		assertEquals(animations, game.gameScreen.pools.animationGroup.getChildren().size);
+
+		// The level's end hides every balloon; the sweep frees them for the next level's waves.
+		endLevel();
+		int balloons = game.gameScreen.balloonsGroup.getChildren().size;
+		for (Actor balloon : game.gameScreen.balloonsGroup.getChildren()) {
+			assertTrue(((PoolableImage) balloon).isFree());
+		}
+		tap("GameScreenLevelCompleteResourcesGroupNextButton");
+		play(1);
+		assertEquals(10, balloons(ColorBalloon.class).size());
+		assertEquals(balloons, game.gameScreen.balloonsGroup.getChildren().size);
 	}
 }
