@@ -7,6 +7,7 @@ import android.media.SoundPool;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Pool;
 import com.lordenia.balloonmania.actors.ColorBalloon;
 import com.lordenia.commons.generals.actors.ExtendedSwitchableImage;
@@ -91,10 +92,10 @@ public abstract class GameTest {
 		return balloon;
 	}
 
-	/** The animations of one type out of their pool in this level, oldest first. */
-	protected <T extends PoolableImage> List<T> busy(Class<T> type) {
+	/** The actors of one type in a group that are out of their pool, oldest first. */
+	protected <T extends PoolableImage> List<T> busy(Group group, Class<T> type) {
 		List<T> found = new ArrayList<>();
-		for (Actor actor : game.gameScreen.pools.animationGroup.getChildren()) {
+		for (Actor actor : group.getChildren()) {
 			if (type.isInstance(actor) && !type.cast(actor).isFree()) {
 				found.add(type.cast(actor));
 			}
@@ -105,7 +106,7 @@ public abstract class GameTest {
 	/** The region indexes of the labels of one type shown in this level, oldest first. */
 	protected List<Integer> shown(Class<? extends ExtendedSwitchableImage> type) {
 		List<Integer> indexes = new ArrayList<>();
-		for (ExtendedSwitchableImage label : busy(type)) {
+		for (ExtendedSwitchableImage label : busy(game.gameScreen.pools.animationGroup, type)) {
 			indexes.add(label.getIndex());
 		}
 		return indexes;

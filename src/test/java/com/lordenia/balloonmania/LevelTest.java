@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -33,12 +34,13 @@ public class LevelTest extends GameTest {
 
 	private static final int RED = 0, GREEN = 2, YELLOW = 3;
 
-	private List<Actor> balloons(Class<?> type) {
-		List<Actor> found = new ArrayList<>();
-		for (Actor actor : game.gameScreen.balloonsGroup.getChildren()) {
-			if (type.isInstance(actor) && !((PoolableImage) actor).isFree()) found.add(actor);
-		}
-		return found;
+	private List<? extends PoolableImage> balloons(Class<? extends PoolableImage> type) {
+		return busy(game.gameScreen.balloonsGroup, type);
+	}
+
+	private String trackedScreen() {
+		List<Map<String, String>> hits = device.activity.analyticsTracker.tracker.hits;
+		return hits.get(hits.size() - 1).get(Tracker.SCREEN);
 	}
 
 	@Test
@@ -50,8 +52,7 @@ public class LevelTest extends GameTest {
 		assertTrue(game.gameScreen.points.isVisible());
 		assertTrue(game.gameScreen.pauseGroup.isVisible());
 		assertEquals(View.VISIBLE, device.activity.adView.getVisibility());
-		List<java.util.Map<String, String>> hits = device.activity.analyticsTracker.tracker.hits;
-		assertEquals("Level1", hits.get(hits.size() - 1).get(Tracker.SCREEN));
+		assertEquals("Level1", trackedScreen());
 	}
 
 	@Test
@@ -91,7 +92,7 @@ public class LevelTest extends GameTest {
 		tap(colorBalloon(RED * 8));
 		assertEquals(10, game.gameScreen.points.get());
 		assertEquals(sounds + 1, soundsPlayed());
-		assertEquals(1, busy(StarAnimation.class).size());
+		assertEquals(1, busy(game.gameScreen.pools.animationGroup, StarAnimation.class).size());
 
 		int[] taps = { RED * 8 + 1, RED * 8 + 2, RED * 8 + 3, GREEN * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3 };
 		for (int index : taps) {
@@ -160,8 +161,7 @@ public class LevelTest extends GameTest {
 		assertFalse(game.gameScreen.levelCompleteDialog.isDispayed());
 		assertEquals("1:30", shownTime());
 		assertEquals(0, game.gameScreen.points.get());
-		List<java.util.Map<String, String>> hits = device.activity.analyticsTracker.tracker.hits;
-		assertEquals("Level2", hits.get(hits.size() - 1).get(Tracker.SCREEN));
+		assertEquals("Level2", trackedScreen());
 
 		// A lower score keeps the best.
 		endLevel();
@@ -174,15 +174,15 @@ public class LevelTest extends GameTest {
 	public void finishedActorsGoBackToTheirPoolsAndComeOutAgain() {
 		startLevel();
 		tap(colorBalloon(RED * 8));
-		Points label = busy(Points.class).get(0);
-		StarAnimation star = busy(StarAnimation.class).get(0);
+		Points label = busy(game.gameScreen.pools.animationGroup, Points.class).get(0);
+		StarAnimation star = busy(game.gameScreen.pools.animationGroup, StarAnimation.class).get(0);
 		int animations = game.gameScreen.pools.animationGroup.getChildren().size;
 		play(4);
 		assertTrue(label.isFree());
 		assertTrue(star.isFree());
 		tap(colorBalloon(RED * 8 + 1));
-		assertSame(label, busy(Points.class).get(0));
-		assertSame(star, busy(StarAnimation.class).get(0));
+		assertSame(label, busy(game.gameScreen.pools.animationGroup, Points.class).get(0));
+		assertSame(star, busy(game.gameScreen.pools.animationGroup, StarAnimation.class).get(0));
 		assertEquals(animations, game.gameScreen.pools.animationGroup.getChildren().size);
 
 		// The level's end hides every balloon; the sweep frees them for the next level's waves.
