@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.lordenia.commons.generals.events.EventsManager;
-
 import org.junit.Test;
 
 public class MainMenuTest extends GameTest {
@@ -73,8 +71,7 @@ public class MainMenuTest extends GameTest {
 		tap(colorBalloon(0));
 		endLevel();
 
-		EventsManager.clearGlobalListeners();
-		device = Device.start();
+		startApp();
 		assertFalse(GameManager.preferences.isSoundEnabled());
 		assertFalse(GameManager.preferences.isMusicEnabled());
 		assertEquals(10, GameManager.preferences.getBestPoints());

@@ -49,7 +49,7 @@ public class Device {
 		return device;
 	}
 
-	public AndroidGraphics graphics() {
+	private AndroidGraphics graphics() {
 		return (AndroidGraphics) activity.getGraphics();
 	}
 
