@@ -84,7 +84,7 @@ public class LevelTest extends GameTest {
 		assertTrue(colors.size() <= 5);
 	}
 
-	/** Each tap's label, and the bonus rules: combo over colour over shape, none twice in a row. */
+	/** Each tap's label, and the bonus rules: combo over colour over shape, none twice in one streak. */
 	@Test
 	public void colourBalloonStreaksEarnBonuses() {
 		startLevel();
@@ -94,14 +94,14 @@ public class LevelTest extends GameTest {
 		assertEquals(sounds + 1, soundsPlayed());
 		assertEquals(1, busy(game.gameScreen.pools.animationGroup, StarAnimation.class).size());
 
-		int[] taps = { RED * 8 + 1, RED * 8 + 2, RED * 8 + 3, GREEN * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3, YELLOW * 8 + 3 };
+		int[] taps = { RED * 8 + 1, RED * 8 + 2, RED * 8 + 3, RED * 8 + 4, GREEN * 8 + 4, YELLOW * 8 + 4, YELLOW * 8 + 4, YELLOW * 8 + 4 };
 		for (int index : taps) {
 			tap(colorBalloon(index));
 		}
 		// 10 each, but colour bonus 50 (label 8), shape bonus 100 (9) and super combo 500 (11).
-		assertEquals(Arrays.asList(RED, RED, 8, RED, GREEN, 9, YELLOW, 11), shown(Points.class));
+		assertEquals(Arrays.asList(RED, RED, 8, RED, RED, GREEN, 9, YELLOW, 11), shown(Points.class));
 		assertEquals(Arrays.asList(0, 1, 2), shown(BonusText.class));
-		assertEquals(700, game.gameScreen.points.get());
+		assertEquals(710, game.gameScreen.points.get());
 	}
 
 	@Test

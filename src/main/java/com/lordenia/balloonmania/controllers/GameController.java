@@ -115,8 +115,10 @@ public class GameController implements IEventsListener {
 		else{
 			animationEvent = EventName.BallonPointsAnimation;
 			points = 10;
-			// Any plain click resets the gate, so the next streak can earn a bonus again.
-			previousBonus = BonusType.none;
+			// A click that continues no streak resets the gate, so the next streak can earn a bonus
+			// again.
+			if(!isColorBonus && !isShapeBonus)
+				previousBonus = BonusType.none;
 		}			
 		//Send the events
 		EventsManager.sendEvent(EventName.AddPoints, points);
