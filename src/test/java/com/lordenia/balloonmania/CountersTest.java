@@ -2,13 +2,18 @@ package com.lordenia.balloonmania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.lordenia.balloonmania.controllers.TimeController;
 import com.lordenia.balloonmania.events.EventName;
+import com.lordenia.commons.generals.BaseGameManager;
 import com.lordenia.commons.generals.actors.ExtendedSwitchableImage;
 import com.lordenia.commons.generals.actors.NumberImage;
+import com.lordenia.commons.generals.actors.SwitchableImage;
 import com.lordenia.commons.generals.events.EventsManager;
 import com.lordenia.commons.generals.events.IEventName;
 
@@ -36,9 +41,19 @@ public class CountersTest extends GameTest {
 		assertEquals(-62, digit(number, 0).getX(), 0);
 		assertEquals(2, digit(number, 1).getIndex());
 		assertEquals(-30, digit(number, 1).getX(), 0);
+		assertEquals(62, number.getWidth(), 0);
 		for (int position = 2; position < 5; position++) {
 			assertFalse(digit(number, position).isVisible());
 		}
+	}
+
+	@Test
+	public void switchingAnImageShowsTheNewRegion() {
+		SwitchableImage image = new SwitchableImage("GameScreenPauseButton");
+		TextureAtlas.AtlasRegion line = BaseGameManager.textureAtlas.findRegion("GameScreenPauseLine");
+		image.switchRegion(line);
+		assertSame(line, ((TextureRegionDrawable) image.getDrawable()).getRegion());
+		assertEquals(line.getRegionWidth(), image.getWidth(), 0);
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lordenia.balloonmania.auxiliary.BallonsHistory;
 import com.lordenia.balloonmania.events.EventName;
+import com.lordenia.commons.generals.actors.BaseSlideDialog;
 import com.lordenia.commons.generals.events.EventsManager;
 
 import java.util.ArrayList;
@@ -46,6 +47,25 @@ public class RulesTest {
 		}
 		assertEquals(Arrays.asList(1, 2, 3, 4, 5), history.colorsList);
 		assertEquals(Arrays.asList(1, 2, 3, 4, 5), history.shapesList);
+	}
+
+	/** A sequence runs one of its actions a frame, so each check comes two frames on. */
+	@Test
+	public void slideDialogShownDuringItsExitStaysVisible() {
+		BaseSlideDialog dialog = new BaseSlideDialog() {};
+		dialog.hide();
+		dialog.act(0.2f);
+		dialog.show();
+		dialog.act(0.5f);
+		dialog.act(0.5f);
+		assertTrue(dialog.isVisible());
+
+		dialog.hide();
+		dialog.act(0.2f);
+		dialog.showWithoutAnimation();
+		dialog.act(0.5f);
+		dialog.act(0.5f);
+		assertTrue(dialog.isVisible());
 	}
 
 	@Test

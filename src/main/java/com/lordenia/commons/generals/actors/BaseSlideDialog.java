@@ -18,6 +18,8 @@ public abstract class BaseSlideDialog extends Group implements IAnimatedDialog
 	{
 		isDisplayed = true;
 		animatedGroup.addAction(Actions.moveBy(0, -offset, 0.45f, Interpolation.swingOut));
+		// Drops a hide's pending visibility action, so it can't hide the dialog shown again.
+		clearActions();
 		setVisible(true);
 	}
 	
@@ -27,6 +29,7 @@ public abstract class BaseSlideDialog extends Group implements IAnimatedDialog
 		{
 			animatedGroup.setY(animatedGroup.getY() - offset);
 			isDisplayed = true;
+			clearActions();
 			setVisible(true);
 		}		
 	}

@@ -75,7 +75,7 @@ public class NumberImage extends Group
 			digitImage.setVisible(true);
 			
 			x = digitImage.getX() - padding;
-			setWidth(x - padding );
+			setWidth(-x - padding );
 			
 			if(digitImage.getHeight() > getHeight())
 				setHeight(digitImage.getHeight());			

@@ -22,9 +22,9 @@ public class SwitchableImage extends PoolableImage
 	
 	public void switchRegion(TextureAtlas.AtlasRegion region)
 	{
-		// The shared drawable is installed only if none is set yet; later switches just change its
-		// region.
-		if(getDrawable() == null)
+		// The shared drawable is installed if another one is shown, as the region-name constructor
+		// sets; later switches just change its region.
+		if(getDrawable() != textureRegion)
 		{
 			setDrawable(textureRegion);
 		}
