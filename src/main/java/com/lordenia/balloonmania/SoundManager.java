@@ -104,6 +104,13 @@ public class SoundManager {
 	}
 
 	public void dispose() {
+		buttonClick.dispose();
 		balloonClick.dispose();
+		backgroundMusic.dispose();
+		bonus.dispose();
+		superBalloonClick.dispose();
+		playButtonClick.dispose();
+		levelComplete.dispose();
+		blackBalloonClick.dispose();
 	}
 }
