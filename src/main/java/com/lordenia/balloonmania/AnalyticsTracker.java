@@ -60,5 +60,5 @@ public class AnalyticsTracker implements IAnalytics {
 	public void trackHintButtonClickEvent(String label, int numOfHintsLeft) {
 	}
 
-	private final boolean isDubugMode = false;
+	private final boolean isDebugMode = false;
 }

@@ -21,7 +21,7 @@ import java.util.Random;
  * read any of it.
  */
 public class GameManager extends BaseGameManager {
-	public static Vector2 wordScreenUnits;
+	public static Vector2 worldScreenUnits;
 	public static IAnalytics analytics;
 	public static IGameMessaging messaging;
 	public static Array<AtlasRegion> balloonRegionsCache;
@@ -32,7 +32,7 @@ public class GameManager extends BaseGameManager {
 	static {
 		// Design size is 720 by 1280. Width stays 720 and height follows the device's aspect
 		// ratio.
-		wordScreenUnits = new Vector2(720, 1280);
+		worldScreenUnits = new Vector2(720, 1280);
 		balloonRegionsCache = new Array<AtlasRegion>();
 		pointsRegionsCache = new Array<AtlasRegion>();
 		cloudsCache = new Array<AtlasRegion>();
@@ -51,8 +51,8 @@ public class GameManager extends BaseGameManager {
 		textureAtlas =  new TextureAtlas(Gdx.files.internal("Images//All.pack"));
 		// Example: on 1080x2340, height is 720*2340/1080 = 1560, so screenOffset is 1280-1560 =
 		// -280. On 1080x1920, the offset is 0.
-		screenUnits = new Vector2(wordScreenUnits.x, wordScreenUnits.x * Gdx.graphics.getHeight() / Gdx.graphics.getWidth());
-		screenOffset = wordScreenUnits.y - screenUnits.y;
+		screenUnits = new Vector2(worldScreenUnits.x, worldScreenUnits.x * Gdx.graphics.getHeight() / Gdx.graphics.getWidth());
+		screenOffset = worldScreenUnits.y - screenUnits.y;
 
 		analytics = app.analytics;
 		messaging = app.gameMessaging;

@@ -143,7 +143,7 @@ public class LevelTest extends GameTest {
 		for (Actor balloon : game.gameScreen.balloonsGroup.getChildren()) {
 			assertFalse(balloon.isVisible());
 		}
-		assertTrue(game.gameScreen.levelCompleteDialog.isDispayed());
+		assertTrue(game.gameScreen.levelCompleteDialog.isDisplayed());
 		assertTrue(game.gameScreen.levelCompleteDialog.isVisible());
 		assertFalse(game.gameScreen.time.isVisible());
 		assertEquals(Arrays.asList(10, 10), levelCompleteNumbers());
@@ -158,7 +158,7 @@ public class LevelTest extends GameTest {
 		endLevel();
 		tap("GameScreenLevelCompleteResourcesGroupNextButton");
 		assertSame(game.gameScreen, game.getScreen());
-		assertFalse(game.gameScreen.levelCompleteDialog.isDispayed());
+		assertFalse(game.gameScreen.levelCompleteDialog.isDisplayed());
 		assertEquals("1:30", shownTime());
 		assertEquals(0, game.gameScreen.points.get());
 		assertEquals("Level2", trackedScreen());

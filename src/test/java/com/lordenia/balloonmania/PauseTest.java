@@ -17,7 +17,7 @@ public class PauseTest extends GameTest {
 		startLevel();
 		tap("GameScreenPauseButton");
 		PauseDialog dialog = game.gameScreen.pauseDialog;
-		assertTrue(dialog.isDispayed());
+		assertTrue(dialog.isDisplayed());
 		assertTrue(actor("GameScreenPauseResourcesGroupMusicOnButton").isVisible());
 		assertFalse(actor("GameScreenPauseResourcesGroupMusicOffButton").isVisible());
 		assertTrue(actor("GameScreenPauseResourcesGroupSoundOffButton").isVisible());
@@ -35,7 +35,7 @@ public class PauseTest extends GameTest {
 		assertTrue(GameManager.sound.backgroundMusic.isPlaying());
 
 		tap("GameScreenPauseResourcesGroupResumeButton");
-		assertFalse(dialog.isDispayed());
+		assertFalse(dialog.isDisplayed());
 		play(5);
 		assertEquals("1:25", shownTime());
 
@@ -48,14 +48,14 @@ public class PauseTest extends GameTest {
 	public void backKeyPausesResumesAndActsAsNext() {
 		startLevel();
 		device.pressBack();
-		assertTrue(game.gameScreen.pauseDialog.isDispayed());
+		assertTrue(game.gameScreen.pauseDialog.isDisplayed());
 		device.pressBack();
-		assertFalse(game.gameScreen.pauseDialog.isDispayed());
+		assertFalse(game.gameScreen.pauseDialog.isDisplayed());
 		assertFalse(game.gameScreen.isBalloonGroupPaused.value);
 
 		endLevel();
 		device.pressBack();
-		assertFalse(game.gameScreen.levelCompleteDialog.isDispayed());
+		assertFalse(game.gameScreen.levelCompleteDialog.isDisplayed());
 		assertEquals("1:30", shownTime());
 	}
 
@@ -64,12 +64,12 @@ public class PauseTest extends GameTest {
 		startLevel();
 		device.controller.pause().resume();
 		device.frame();
-		assertTrue(game.gameScreen.pauseDialog.isDispayed());
+		assertTrue(game.gameScreen.pauseDialog.isDisplayed());
 
 		tap("GameScreenPauseResourcesGroupResumeButton");
 		endLevel();
 		device.controller.pause().resume();
 		device.frame();
-		assertFalse(game.gameScreen.pauseDialog.isDispayed());
+		assertFalse(game.gameScreen.pauseDialog.isDisplayed());
 	}
 }

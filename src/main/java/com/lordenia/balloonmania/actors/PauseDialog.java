@@ -95,7 +95,7 @@ public class PauseDialog extends Group implements IEventsListener, IDialog {
 	 * Reports whether the dialog is visible.
 	 */
 	@Override
-	public boolean isDispayed() {
+	public boolean isDisplayed() {
 		return(isVisible());
 	}
 }

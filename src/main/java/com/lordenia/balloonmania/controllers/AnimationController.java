@@ -98,12 +98,12 @@ public class AnimationController implements IEventsListener {
 		startStartAnimation(context.x, context.y);
 	}
 
-	private void startPointsAnimation(int ragionIndex, Object data) {
+	private void startPointsAnimation(int regionIndex, Object data) {
 		BallonClickContext context = (BallonClickContext) data;
 
 		Points pointsAnimation = (Points) screen.pools.points.obtain();
 		pointsAnimation.setFree(false);
-		pointsAnimation.setRegion(ragionIndex);
+		pointsAnimation.setRegion(regionIndex);
 		// Pooled instances keep the alpha and actions from the last fadeOut, so both are reset
 		// here.
 		pointsAnimation.clearActions();
@@ -124,7 +124,7 @@ public class AnimationController implements IEventsListener {
 				Actions.moveBy(0, 150, .7f), Actions.fadeOut(.7f)));
 	}
 
-	private void startBonusTextAnimation(int ragionIndex, Object data) {
+	private void startBonusTextAnimation(int regionIndex, Object data) {
 		BallonClickContext context = (BallonClickContext) data;
 
 		BonusText bonusText = (BonusText) screen.pools.bonusTexts.obtain();
@@ -133,7 +133,7 @@ public class AnimationController implements IEventsListener {
 		bonusText.setScale(1);
 		Color ballonColor = bonusText.getColor();
 		bonusText.setColor(ballonColor.r, ballonColor.g, ballonColor.b, 1f);
-		bonusText.setRegion(ragionIndex);
+		bonusText.setRegion(regionIndex);
 		bonusText
 				.setX((context.x > GameManager.screenUnits.x
 						- bonusText.getWidth())

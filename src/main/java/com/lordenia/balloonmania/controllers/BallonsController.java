@@ -33,7 +33,7 @@ public class BallonsController implements ITimeController, IEventsListener {
 		this.pools = screen.pools;
 	}
 
-	public void shuffelColorIndexes() {
+	public void shuffleColorIndexes() {
 		List<Integer> list = new ArrayList<>();
 		for (int i : colorIndexes) {
 			list.add(i);
@@ -111,7 +111,7 @@ public class BallonsController implements ITimeController, IEventsListener {
 		time = 0;
 		integerTime = 0;
 		// Reshuffling picks which two colors are left out of this run.
-		shuffelColorIndexes();
+		shuffleColorIndexes();
 	}
 
 	@Override

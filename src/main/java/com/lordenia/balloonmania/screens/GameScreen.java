@@ -49,7 +49,7 @@ public class GameScreen extends BaseSharedScreen
 	private TimeController timeController;
 	private GameController gameController;
 	private PointsController pointsController;
-	private GameNavigationController navigationContrller;
+	private GameNavigationController navigationController;
 	
 	public GameScreen()
 	{
@@ -85,7 +85,7 @@ public class GameScreen extends BaseSharedScreen
 		timeController = new TimeController(this);
 		gameController = new GameController(this);
 		pointsController = new PointsController(this);
-		navigationContrller = new GameNavigationController(this);
+		navigationController = new GameNavigationController(this);
 		
 		adjustScreenDifferences();
 	}	
@@ -107,7 +107,7 @@ public class GameScreen extends BaseSharedScreen
 		EventsManager.registerListener(gameController);		
 		EventsManager.registerListener(animationController);
 		EventsManager.registerListener(pointsController);
-		EventsManager.registerListener(navigationContrller);
+		EventsManager.registerListener(navigationController);
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class GameScreen extends BaseSharedScreen
 		
 		// Coming back from the background opens the pause dialog unless the level-complete dialog
 		// is up, so play does not run while unseen.
-		if(!levelCompleteDialog.isDispayed())
+		if(!levelCompleteDialog.isDisplayed())
 			pauseGame();
 	}
 
@@ -173,7 +173,7 @@ public class GameScreen extends BaseSharedScreen
 		
 		// Time and balloons freeze while either dialog is shown; pools still update on every
 		// frame.
-		if (!pauseDialog.isDispayed() && !levelCompleteDialog.isDispayed())
+		if (!pauseDialog.isDisplayed() && !levelCompleteDialog.isDisplayed())
 		{
 			timeController.update(delta);
 			ballonsController.update(delta);
@@ -187,9 +187,9 @@ public class GameScreen extends BaseSharedScreen
 	{
 		// Back resumes from pause, advances from level complete, and otherwise opens the pause
 		// dialog.
-		if(pauseDialog.isDispayed())
+		if(pauseDialog.isDisplayed())
 			EventsManager.sendEvent(EventName.PauseDialogResumeClicked);
-		else if(levelCompleteDialog.isDispayed())
+		else if(levelCompleteDialog.isDisplayed())
 			EventsManager.sendEvent(EventName.LevelCompleteDialogNextClicked);
 		else
 			pauseGame();

@@ -55,7 +55,7 @@ public abstract class BaseSlideDialog extends Group implements IAnimatedDialog
 		}
 	}
 	
-	public boolean isDispayed()
+	public boolean isDisplayed()
 	{
 		return isDisplayed;
 	}

@@ -19,8 +19,8 @@ public class CenteredAnimation extends PoolableImage
 	
 	public CenteredAnimation(String templatePath, float duration)
 	{
-		Array<TextureAtlas.AtlasRegion> flipponRegions = BaseGameManager.textureAtlas.findRegions(templatePath);
-		animation = new Animation(duration, flipponRegions);
+		Array<TextureAtlas.AtlasRegion> frameRegions = BaseGameManager.textureAtlas.findRegions(templatePath);
+		animation = new Animation(duration, frameRegions);
 		
 		setTouchable(Touchable.disabled);
 		center = new Vector2();

@@ -13,23 +13,23 @@ import com.lordenia.commons.generals.BaseGameManager;
 public class NumberImage extends Group
 {
 	private int number;
-	private int lenght;
+	private int length;
 	private final float padding;
-	private boolean isIncluseLeadingZeroes;
+	private boolean isIncludeLeadingZeroes;
 	private Direction direction;
 	
-	public NumberImage(String digitsName, int LengthOfNumber, float padding)
+	public NumberImage(String digitsName, int lengthOfNumber, float padding)
 	{
-		this(digitsName, LengthOfNumber, padding, Direction.LeftToRight, false);
+		this(digitsName, lengthOfNumber, padding, Direction.LeftToRight, false);
 	}
 	
-	public NumberImage(String digitsName, int LengthOfNumber, float padding, Direction direction, boolean IncluseLeadingZeroes)
+	public NumberImage(String digitsName, int lengthOfNumber, float padding, Direction direction, boolean includeLeadingZeroes)
 	{
 		Array<TextureAtlas.AtlasRegion> digitsRegion = BaseGameManager.textureAtlas.findRegions(digitsName);
 		
-		// All positions are created up front, so a number longer than LengthOfNumber indexes past
+		// All positions are created up front, so a number longer than lengthOfNumber indexes past
 		// the children.
-		for(int i = 0; i < LengthOfNumber; i++)
+		for(int i = 0; i < lengthOfNumber; i++)
 		{
 			ExtendedSwitchableImage digit = new ExtendedSwitchableImage(digitsRegion);
 			addActor(digit);
@@ -37,9 +37,9 @@ public class NumberImage extends Group
 		
 		this.setName(digitsName);
 		this.setTouchable(Touchable.disabled);
-		this.lenght = LengthOfNumber;
+		this.length = lengthOfNumber;
 		this.padding = padding;		
-		this.isIncluseLeadingZeroes = IncluseLeadingZeroes;
+		this.isIncludeLeadingZeroes = includeLeadingZeroes;
 		this.direction = direction;
 	}	
 
@@ -82,7 +82,7 @@ public class NumberImage extends Group
 		}
 
 		// Unused positions are hidden so a shorter number leaves no stale digits.
-		for(index = strNumber.length(); index < lenght; index++)
+		for(index = strNumber.length(); index < length; index++)
 			((SwitchableImage)getChildren().items[index]).setVisible(false);		
 	}
 	
@@ -113,7 +113,7 @@ public class NumberImage extends Group
 				setHeight(digitImage.getHeight());			
 		}
 
-		for(index = strNumber.length(); index < lenght; index++)
+		for(index = strNumber.length(); index < length; index++)
 			((SwitchableImage)getChildren().items[index]).setVisible(false);		
 	}
 	
@@ -121,10 +121,10 @@ public class NumberImage extends Group
 	{
 		String strNumber = Integer.toString(number);
 		
-		if(isIncluseLeadingZeroes)
+		if(isIncludeLeadingZeroes)
 		{
-			// Pads up to lenght, e.g. 42 with length 5 becomes "00042".
-			int zeroesCount = lenght - strNumber.length();
+			// Pads up to length, e.g. 42 with length 5 becomes "00042".
+			int zeroesCount = length - strNumber.length();
 			for (int i = 0; i < zeroesCount; i++)
 				strNumber = "0" + strNumber;		
 		}

@@ -14,9 +14,9 @@ public class SwitchableImage extends PoolableImage
 		setTouchable(Touchable.disabled);
 	}
 	
-	public SwitchableImage(String ragionName)
+	public SwitchableImage(String regionName)
 	{
-		super(BaseGameManager.textureAtlas.findRegion(ragionName));
+		super(BaseGameManager.textureAtlas.findRegion(regionName));
 		setTouchable(Touchable.disabled);
 	}
 	

@@ -9,6 +9,6 @@ public interface IDialog {
 	/**
 	 * Tells whether the dialog is currently shown.
 	 */
-	boolean isDispayed();
+	boolean isDisplayed();
 
 }
