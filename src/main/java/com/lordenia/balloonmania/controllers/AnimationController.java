@@ -45,11 +45,11 @@ public class AnimationController implements IEventsListener {
 			// Only unfinished balloons get a star; every balloon is then stopped and hidden.
 			for (Actor ballon : screen.balloonsGroup.getChildren()) {
 				if (ballon instanceof ColorBalloon && !((ColorBalloon)ballon).isFinished()) {
-					startStartAnimation(ballon);
+					startStarAnimation(ballon);
 				} else if (ballon instanceof BlackBalloon && !((BlackBalloon)ballon).isFinished()) {
-					startStartAnimation(ballon);
+					startStarAnimation(ballon);
 				} else if (ballon instanceof SuperBalloon && !((SuperBalloon)ballon).isFinished()) {
-					startStartAnimation(ballon);
+					startStarAnimation(ballon);
 				}
 				// Clearing actions stops pending moves so a hidden balloon does not keep flying.
 				ballon.clearActions();
@@ -80,12 +80,12 @@ public class AnimationController implements IEventsListener {
 	/**
 	 * Centres the star on the actor: x + width / 2, y + height / 2.
 	 */
-	private void startStartAnimation(Actor ballon) {
-		startStartAnimation(ballon.getX() + ballon.getWidth() / 2, ballon.getY()
+	private void startStarAnimation(Actor ballon) {
+		startStarAnimation(ballon.getX() + ballon.getWidth() / 2, ballon.getY()
 				+ ballon.getHeight() / 2);
 	}
 
-	private void startStartAnimation(float x, float y) {
+	private void startStarAnimation(float x, float y) {
 		// Pooled instances are marked not free before reuse.
 		StarAnimation starAnimation = (StarAnimation) screen.pools.starAnimations.obtain();
 		starAnimation.setFree(false);
@@ -95,7 +95,7 @@ public class AnimationController implements IEventsListener {
 
 	private void startStarAnimation(Object data) {
 		BallonClickContext context = (BallonClickContext) data;
-		startStartAnimation(context.x, context.y);
+		startStarAnimation(context.x, context.y);
 	}
 
 	private void startPointsAnimation(int regionIndex, Object data) {
