@@ -28,7 +28,7 @@ public class MainActivity extends AndroidApplication {
 		this.analyticsTracker = new AnalyticsTracker(this);
 		this.gameMessagingHandler = new GameMessagingHandler(this);
 		setContentView(R.layout.splash);
-		this.layout = (RelativeLayout) findViewById(R.id.layout);
+		this.layout = findViewById(R.id.layout);
 		initGameView();
 		initAdView();
 		addAdViewToLayout();

@@ -22,8 +22,7 @@ public class Clouds extends Group {
 	public final Pool<Actor> pool = new Pool<Actor>() {
 		@Override
 		protected Cloud newObject() {
-			Cloud cloud = new Cloud();
-			return(cloud);
+			return new Cloud();
 		}
 	};
 	

@@ -27,7 +27,7 @@ public class AnimationController implements IEventsListener {
 	public void handleEvent(IEventName eventName, Object data) {
 		switch ((EventName) eventName) {
 		case BlackBalloonClicked:
-			startPointsAnimation(7, (BallonClickContext) data);
+			startPointsAnimation(7, data);
 			startStarAnimation(data);
 			break;
 		case SuperBalloonClicked:

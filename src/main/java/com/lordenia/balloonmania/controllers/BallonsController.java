@@ -24,7 +24,6 @@ public class BallonsController implements ITimeController, IEventsListener {
 	private int integerTime;
 	private float time;
 	private int[] colorIndexes = { 0, 1, 2, 3, 4, 5, 6 };
-	int temp = 1;
 	GameScreen screen;
 	private GameScreenPools pools;
 
@@ -98,9 +97,6 @@ public class BallonsController implements ITimeController, IEventsListener {
 				startBlackBallon(GameManager.random.nextInt(3) + 1);
 			} else if (integerTime <= 85) {
 				startColorBallons(GameManager.random.nextInt(3));
-			}
-
-			if (integerTime == 14 || integerTime == 28) {
 			}
 		}
 

@@ -83,7 +83,7 @@ public class NumberImage extends Group
 
 		// Unused positions are hidden so a shorter number leaves no stale digits.
 		for(index = strNumber.length(); index < length; index++)
-			((SwitchableImage)getChildren().items[index]).setVisible(false);		
+			getChildren().items[index].setVisible(false);		
 	}
 	
 	private void setLeftToRight()
@@ -114,7 +114,7 @@ public class NumberImage extends Group
 		}
 
 		for(index = strNumber.length(); index < length; index++)
-			((SwitchableImage)getChildren().items[index]).setVisible(false);		
+			getChildren().items[index].setVisible(false);		
 	}
 	
 	private String getNumberString()
